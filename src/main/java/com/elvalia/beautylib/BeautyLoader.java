@@ -11,7 +11,6 @@ import com.elegent.facebeautymakeup.R;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Creating an instance immediately starts the asset copy and native setup off the main thread.
@@ -71,14 +70,6 @@ public class BeautyLoader {
                 Log.e("tag", e.getMessage());
             }
 
-        }
-    }
-
-    private void copyFile(InputStream in, OutputStream out) throws IOException {
-        byte[] buffer = new byte[1024];
-        int read;
-        while ((read = in.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
         }
     }
 }

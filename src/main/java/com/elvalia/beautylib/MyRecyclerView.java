@@ -107,7 +107,7 @@ public class MyRecyclerView extends RecyclerView.Adapter<MyRecyclerView.ViewHold
 
     /**
      * The item layout must be a RelativeLayout whose first child is a ColorCircle. position is
-     * used as an index into the currently laid-out children.
+     * the adapter position, found among the laid-out views by the layout manager.
      */
     public void setSelectedView(int position) {
         if(selectedListItem != null) {
@@ -115,7 +115,7 @@ public class MyRecyclerView extends RecyclerView.Adapter<MyRecyclerView.ViewHold
             ((RelativeLayout) selectedListItem).getChildAt(0).invalidate();
         }
 
-        selectedListItem = recylceView.getChildAt(position);
+        selectedListItem = recylceView.getLayoutManager().findViewByPosition(position);
 
         if(selectedListItem != null) {
             ((ColorCircle)((RelativeLayout)selectedListItem).getChildAt(0)).isSelected = true;
