@@ -25,7 +25,6 @@ public class MyRecyclerViewTest {
 
     private final List<Integer> indexChanged = new ArrayList<>();
     private final List<Integer> selectedIndexChanged = new ArrayList<>();
-    private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
     private MyRecyclerView adapter;
 
@@ -38,7 +37,7 @@ public class MyRecyclerViewTest {
         }
         adapter = new MyRecyclerView(colors, indexChanged::add, 0, false);
         adapter.setSelectedIndexChangedListener(selectedIndexChanged::add);
-        recyclerView = new RecyclerView(activity);
+        RecyclerView recyclerView = new RecyclerView(activity);
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
