@@ -63,9 +63,12 @@ public class BeautyLoader {
             Log.e("HDHD File Name: ", filename);
             try {
                 InputStream in = assetManager.open(filename);
-                FileMover fm = new FileMover(in, Environment.getExternalStorageDirectory().toString() + context.getString(R.string.directory)+filename);
-                fm.moveIt();
-                in.close();
+                try {
+                    FileMover fm = new FileMover(in, Environment.getExternalStorageDirectory().toString() + context.getString(R.string.directory)+filename);
+                    fm.moveIt();
+                } finally {
+                    in.close();
+                }
             } catch (Exception e) {
                 Log.e("tag", e.getMessage());
             }

@@ -107,9 +107,11 @@ public class MyRecyclerView extends RecyclerView.Adapter<MyRecyclerView.ViewHold
 
     /**
      * The item layout must be a RelativeLayout whose first child is a ColorCircle. position is
-     * the adapter position, found among the laid-out views by the layout manager.
+     * the adapter position, found among the laid-out views by the layout manager, as is the old
+     * ring's view at the current selected index.
      */
     public void setSelectedView(int position) {
+        selectedListItem = recylceView.getLayoutManager().findViewByPosition(selectedIndex);
         if(selectedListItem != null) {
             ((ColorCircle)((RelativeLayout)selectedListItem).getChildAt(0)).isSelected = false;
             ((RelativeLayout) selectedListItem).getChildAt(0).invalidate();
