@@ -17,7 +17,7 @@ import com.elegent.facebeautymakeup.R;
 public class MyRecyclerView extends RecyclerView.Adapter<MyRecyclerView.ViewHolder> implements View.OnClickListener{
     private static final String TAG = "Adapter";
     View selectedListItem;
-    RecyclerView recylceView;
+    RecyclerView recyclerView;
     public int[] colorList;
     private int selectedIndex;
     int proIndex = 100;
@@ -111,13 +111,13 @@ public class MyRecyclerView extends RecyclerView.Adapter<MyRecyclerView.ViewHold
      * ring's view at the current selected index.
      */
     public void setSelectedView(int position) {
-        selectedListItem = recylceView.getLayoutManager().findViewByPosition(selectedIndex);
+        selectedListItem = recyclerView.getLayoutManager().findViewByPosition(selectedIndex);
         if(selectedListItem != null) {
             ((ColorCircle)((RelativeLayout)selectedListItem).getChildAt(0)).isSelected = false;
             ((RelativeLayout) selectedListItem).getChildAt(0).invalidate();
         }
 
-        selectedListItem = recylceView.getLayoutManager().findViewByPosition(position);
+        selectedListItem = recyclerView.getLayoutManager().findViewByPosition(position);
 
         if(selectedListItem != null) {
             ((ColorCircle)((RelativeLayout)selectedListItem).getChildAt(0)).isSelected = true;
@@ -129,17 +129,17 @@ public class MyRecyclerView extends RecyclerView.Adapter<MyRecyclerView.ViewHold
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        // recylceView is set only here, so setSelectedView and onClick need the adapter attached
+        // recyclerView is set only here, so setSelectedView and onClick need the adapter attached
         // first.
-        recylceView = recyclerView;
+        this.recyclerView = recyclerView;
     }
     @Override
     public void onClick(View view) {
-        int position = recylceView.getChildPosition(view);
+        int position = recyclerView.getChildPosition(view);
 
         // The old holder is null when the previous item is off screen; its ring is then cleared
         // when it is rebound.
-        RecyclerView.ViewHolder oldViewHolder =  recylceView.findViewHolderForPosition(selectedIndex);
+        RecyclerView.ViewHolder oldViewHolder =  recyclerView.findViewHolderForPosition(selectedIndex);
 
         if(oldViewHolder != null) {
         	RelativeLayout oldView = (RelativeLayout) (oldViewHolder.itemView);
