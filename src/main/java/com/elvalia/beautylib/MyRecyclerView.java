@@ -187,8 +187,8 @@ public class MyRecyclerView extends RecyclerView.Adapter<MyRecyclerView.ViewHold
         /**
          * The value is applied directly as an ARGB color.
          */
-        public void setItem(int imageResourceId) {
-            imageView.paint.setColor(imageResourceId);
+        public void setItem(int color) {
+            imageView.paint.setColor(color);
             imageView.invalidate();
         }
     }
