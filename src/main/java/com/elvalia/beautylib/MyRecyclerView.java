@@ -67,8 +67,7 @@ public class MyRecyclerView extends RecyclerView.Adapter<MyRecyclerView.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View v = null;
-        v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ele_beauty_viewitem, null);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ele_beauty_viewitem, null);
 
         ViewHolder vh = new ViewHolder(v);
 
@@ -178,7 +177,7 @@ public class MyRecyclerView extends RecyclerView.Adapter<MyRecyclerView.ViewHold
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            imageView = (ColorCircle) itemLayoutView.findViewById(R.id.color_picker);
+            imageView = itemLayoutView.findViewById(R.id.color_picker);
             if ( imageView.paint == null) {
                 imageView.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             }
